@@ -1,0 +1,19 @@
+package com.lanleto.estadisticapro;
+
+import views.menu;
+
+class OpenMenuTask implements Runnable {
+	final ProgressLoader loader;
+
+	OpenMenuTask(final ProgressLoader loader) {
+		this.loader = loader;
+	}
+
+	/**
+	 * Runs through runOnUiThread once the progress loop ends, leaving the splash for the menu.
+	 */
+	public void run() {
+		loader.activity.loader.vibrateIfEnabled();
+		loader.activity.loader.navigateTo(menu.class);
+	}
+}

@@ -1,0 +1,16 @@
+package views;
+
+import android.content.DialogInterface;
+
+class MenuBackExitListener  implements android.content.DialogInterface.OnClickListener {
+
+    private final menu menu;
+    MenuBackExitListener(menu m) {
+        this.menu = m;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        this.menu.finish();
+    }
+}

@@ -1,0 +1,28 @@
+package views;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanleto.estadisticapro.R;
+
+/**
+ * Shows landa1 in imageView2 while the field has focus and puts landa back when focus leaves.
+ */
+class PoissonLanda1FocusListener implements View.OnFocusChangeListener {
+	final poisson activity;
+
+	PoissonLanda1FocusListener(final poisson a) {
+		activity = a;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			((ImageView) activity.findViewById(R.id.imageView2))
+					.setImageResource(R.drawable.landa1);
+		} else {
+			((ImageView) activity.findViewById(R.id.imageView2))
+					.setImageResource(R.drawable.landa);
+		}
+	}
+
+}

@@ -1,0 +1,66 @@
+package views;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.utils.DeviceSettings;
+import app.utils.StatsCalculator;
+import com.lanleto.estadisticapro.R;
+
+public class respoisson extends android.support.v7.a.u{
+
+	DeviceSettings navigator;
+	TextView resultadopoisson;
+	TextView porcentajepoisson;
+	String N;
+	String K;
+	String P;
+	
+	public void Regresar (View v){
+		navigator.vibrateIfEnabled();
+		navigator.navigateTo(poisson.class);
+	}
+	@Override
+	public void onBackPressed() {
+		navigator.vibrateIfEnabled();
+		navigator.navigateTo(poisson.class);
+	}
+		
+	@Override
+	protected void onCreate (Bundle save) {
+		
+		super.onCreate(save);
+		
+		navigator = new DeviceSettings(respoisson.this);
+		navigator.applySavedLanguage();
+		
+		setContentView(R.layout.respoisson);
+		
+		resultadopoisson = (TextView) findViewById(R.id.resultadopoisson);
+		porcentajepoisson = (TextView) findViewById(R.id.porcentajepoisson);
+		
+		Bundle extras = getIntent().getExtras();
+		
+		N = extras.getString("Enviarn");
+		K = extras.getString("Enviark");
+		P = extras.getString("Enviarp");
+		
+		StatsCalculator calculo = new StatsCalculator();
+		
+		// These locals hide the String fields of the same names; this.N, this.K and this.P read
+		// the fields.
+		double N,P,K;
+		
+		// Throws on a missing or non-numeric extra.
+		N = Double.parseDouble(this.N);
+		K = Double.parseDouble(this.K);
+		P = Double.parseDouble(this.P);
+
+		// Arguments go as N, P, K, not in the parse order N, K, P.
+		resultadopoisson.setText(Double.toString(calculo.poissonProbability(N,P, K)));
+		porcentajepoisson.setText(Double.toString(calculo.roundPercent(calculo.poissonProbability(N,P,K)))+"%");
+	
+	}
+	
+}
