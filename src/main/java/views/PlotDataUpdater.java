@@ -22,21 +22,21 @@ class PlotDataUpdater implements Runnable {
 		 
 		activity.dataValues[activity.dataValues.length - 1] = Math.floor((Math.random() * 10) + 1);
 		 
-		com.androidplot.xy.r series1 = new com.androidplot.xy.r(
+		com.androidplot.xy.SimpleXYSeries series1 = new com.androidplot.xy.SimpleXYSeries(
 		        Arrays.asList(activity.dataValues), 
-		        com.androidplot.xy.s.Y_VALS_ONLY, 
+		        com.androidplot.xy.SimpleXYSeries.ArrayFormat.Y_VALS_ONLY, 
 		        "Numeros");
 		 
-		com.androidplot.xy.b series1Format = new com.androidplot.xy.b(
+		com.androidplot.xy.BarFormatter series1Format = new com.androidplot.xy.BarFormatter(
 		        Color.rgb(0, 171, 200),
 		        Color.WHITE);
 		 
-		series1Format.a(new com.androidplot.xy.o());
+		series1Format.setPointLabelFormatter(new com.androidplot.xy.PointLabelFormatter());
 		 
-		activity.plot.b();
+		activity.plot.clear();
 		 
-		activity.plot.a(series1, series1Format);
+		activity.plot.addSeries(series1, series1Format);
 		 
-		activity.plot.d();
+		activity.plot.redraw();
 	}
 }

@@ -50,9 +50,10 @@ public class acercade extends android.support.v7.a.u {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.acercade);
 		// Every handler in this class uses this helper.
 		helper = new DeviceSettings(this);
+		helper.applySavedLanguage();
+		setContentView(R.layout.acercade);
 	}
 
 }

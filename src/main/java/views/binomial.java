@@ -89,7 +89,7 @@ public class binomial extends Activity {
 				NumericValidator validator = new NumericValidator();
 				boolean n = validator.isNumeric(nInput.getText().toString());
 				boolean k = validator.isNumeric(kInput.getText().toString());
-				boolean p = validator.isInteger(pInput.getText().toString());
+				boolean p = validator.isNumeric(pInput.getText().toString());
 
 				if (n != true ) {
 					Toast.makeText(this, R.string.msg1_binomial, Toast.LENGTH_LONG).show();

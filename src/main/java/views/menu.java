@@ -60,12 +60,12 @@ public class menu extends android.support.v7.a.u {
     protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		//Seteamos el content view
-		setContentView(R.layout.menu);
-		
 		//Instanciamos la clase para poder recuperar el idioma guardado
 		navigator = new DeviceSettings(this);
 		// Every handler above uses navigator, so it must be created here before any of them runs.
 		navigator.applySavedLanguage();
+		
+		//Seteamos el content view
+		setContentView(R.layout.menu);
 	}
 }

@@ -86,8 +86,7 @@ public class resbasica extends android.support.v7.a.u {
 		mediaView.setText(Double.toString(operaciones_statistics.divideByCount(operaciones_statistics.sumValues(resultado), resultado)));
 		medianaView.setText(Double.toString(operaciones_statistics.median(resultado)));
 		modaView.setText(Double.toString(operaciones_statistics.mode(resultado)));
-		// esperanzaView is filled from mode(resultado), the same value shown in modaView.
-		esperanzaView.setText(Double.toString(operaciones_statistics.mode(resultado)));
+		esperanzaView.setText(Double.toString(operaciones_statistics.divideByCount(operaciones_statistics.sumValues(resultado), resultado)));
 		// The variance is given the mean computed as above. The deviation below is squareRoot of
 		// that same variance, recomputed from the string.
 		varianzaView.setText(Double.toString(operaciones_statistics.variance(operaciones_statistics.divideByCount(operaciones_statistics.sumValues(resultado), resultado), resultado)));
