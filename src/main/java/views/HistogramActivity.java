@@ -22,6 +22,7 @@ public class HistogramActivity  extends Activity {
 	XYPlot plot;
 	String dataString;
     Double[] dataValues;
+    private Timer timer;
     
     private Runnable updateTask = new PlotDataUpdater(this);
     /**
@@ -45,8 +46,14 @@ public class HistogramActivity  extends Activity {
         dataValues = new StatsCalculator().createDoubleArray(dataString);
         plot = (XYPlot) findViewById(R.id.pot);
         
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first refresh runs at once (delay 0), then every 2000 ms.
         timer.scheduleAtFixedRate(new PlotRefreshTask(this), 0, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package views;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import static views.Screens.shown;
 import static views.Screens.toast;
 import static views.Screens.type;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.androidplot.xy.XYSeries;
@@ -18,7 +20,10 @@ import com.lanleto.estadisticapro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,5 +84,19 @@ public class DescriptiveTest {
 		histogram.updatePlot();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(data.indexOf(bars(histogram).getY(0).doubleValue()) > shifts);
+	}
+
+	@Test
+	public void histogramStopsRefreshingOnceClosed() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistogramActivity.class).putExtra("Datos", "1,2,3");
+		ActivityController<HistogramActivity> controller = Robolectric.buildActivity(HistogramActivity.class, intent).setup();
+		HistogramActivity histogram = controller.get();
+		bars(histogram);
+		controller.pause().stop().destroy();
+		Double[] closed = histogram.dataValues.clone();
+		// Past the next 2 s tick: a closed screen's data must not move.
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertArrayEquals(closed, histogram.dataValues);
 	}
 }
