@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import app.utils.DeviceSettings;
  * About screen. Both the back key and the return button go to the settings screen, not to the
  * previous screen.
  */
-public class acercade extends android.support.v7.a.u {
+public class acercade extends Activity {
 	/**
 	 * Provides some methods and objects which can be used in every Activity
 	 * context.

@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,7 @@ import app.utils.DeviceSettings;
  * Settings screen. Each toggle saves its state through DeviceSettings and then restarts this
  * activity to redraw.
  */
-public class configuracion extends android.support.v7.a.u {
+public class configuracion extends Activity {
 	/**
 	 * Provides some methods and objects which can be used in every Activity
 	 * context.

@@ -1,12 +1,13 @@
 package views;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import app.utils.DeviceSettings;
 import com.lanleto.estadisticapro.R;
 
-public class idiomas extends android.support.v7.a.u {
+public class idiomas extends Activity {
 	
 	//Variable DeviceSettings
     DeviceSettings navigator;	

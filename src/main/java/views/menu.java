@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.View;
 import app.utils.DeviceSettings;
 import com.lanleto.estadisticapro.R;
 
-public class menu extends android.support.v7.a.u { 
+public class menu extends Activity { 
 	
     /**
      * Variable o 'helper' capaz de facilitar la comunicacion casual en diferentes activity

@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.View;
 import app.utils.DeviceSettings;
 import com.lanleto.estadisticapro.R;
 
-public class probabilidad extends android.support.v7.a.u {
+public class probabilidad extends Activity {
 
 	//Variable de Settings
 	DeviceSettings navigator;

@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,7 @@ import app.utils.DeviceSettings;
 import app.utils.StatsCalculator;
 import com.lanleto.estadisticapro.R;
 
-public class resbasica extends android.support.v7.a.u {
+public class resbasica extends Activity {
 	
 	//Variable Settings
     DeviceSettings navigator;

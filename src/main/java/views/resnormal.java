@@ -1,5 +1,6 @@
 package views;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import app.utils.DeviceSettings;
 import app.utils.StatsCalculator;
 import com.lanleto.estadisticapro.R;
 
-public class resnormal extends android.support.v7.a.u{
+public class resnormal extends Activity {
 
 	DeviceSettings navigator;
 	TextView resultadonormal;
