@@ -52,15 +52,14 @@ public class resmultinomial extends Activity {
 		
 		StatsCalculator calculo = new StatsCalculator();
 		
-		// This local double hides the String field N; this.N below reads the field.
-		double N;
+		double n;
 		
 		// Throws if Enviarn is missing or not a number.
-		N = Double.parseDouble(this.N);
+		n = Double.parseDouble(N);
 
 		// K and P go to computeWeightedProbability as unparsed strings; only N is converted here.
-		resultadomultinomial.setText(Double.toString(calculo.computeWeightedProbability(K, P, N)));
-		porcentajemultinomial.setText(Double.toString(calculo.roundPercent(calculo.computeWeightedProbability(K, P, N)))+"%");
+		resultadomultinomial.setText(Double.toString(calculo.computeWeightedProbability(K, P, n)));
+		porcentajemultinomial.setText(Double.toString(calculo.roundPercent(calculo.computeWeightedProbability(K, P, n)))+"%");
 	
 	}
 	

@@ -45,16 +45,14 @@ public class respermutaciones extends Activity {
 	
 		StatsCalculator calculo = new StatsCalculator();
 		
-		// The local R hides the resource class R from here on, so R.id or R.layout cannot be used
-		// below this line.
-		int E,R;
+		int n,r;
 		
 		// parseInt rejects decimals, blanks and null.
-		E = Integer.parseInt(Elegidos);
-		R = Integer.parseInt(Seleccionados);
+		n = Integer.parseInt(Elegidos);
+		r = Integer.parseInt(Seleccionados);
 		
 		// Shown through Double.toString, so a whole result such as 6 reads as 6.0.
-		resultadopermutacion.setText(Double.toString(calculo.permutations(E,R)));
+		resultadopermutacion.setText(Double.toString(calculo.permutations(n,r)));
 	
 	}
 	

@@ -49,18 +49,16 @@ public class respoisson extends Activity {
 		
 		StatsCalculator calculo = new StatsCalculator();
 		
-		// These locals hide the String fields of the same names; this.N, this.K and this.P read
-		// the fields.
-		double N,P,K;
+		double n,p,k;
 		
 		// Throws on a missing or non-numeric extra.
-		N = Double.parseDouble(this.N);
-		K = Double.parseDouble(this.K);
-		P = Double.parseDouble(this.P);
+		n = Double.parseDouble(N);
+		k = Double.parseDouble(K);
+		p = Double.parseDouble(P);
 
-		// Arguments go as N, P, K, not in the parse order N, K, P.
-		resultadopoisson.setText(Double.toString(calculo.poissonProbability(N,P, K)));
-		porcentajepoisson.setText(Double.toString(calculo.roundPercent(calculo.poissonProbability(N,P,K)))+"%");
+		// Arguments go as n, p, k, not in the parse order n, k, p.
+		resultadopoisson.setText(Double.toString(calculo.poissonProbability(n,p, k)));
+		porcentajepoisson.setText(Double.toString(calculo.roundPercent(calculo.poissonProbability(n,p,k)))+"%");
 	
 	}
 	
