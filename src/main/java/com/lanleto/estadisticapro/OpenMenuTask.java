@@ -13,7 +13,7 @@ class OpenMenuTask implements Runnable {
 	 * Runs through runOnUiThread once the progress loop ends, leaving the splash for the menu.
 	 */
 	public void run() {
-		loader.activity.loader.vibrateIfEnabled();
-		loader.activity.loader.navigateTo(menu.class);
+		loader.activity.helper.vibrateIfEnabled();
+		loader.activity.helper.navigateTo(menu.class);
 	}
 }

@@ -22,7 +22,7 @@ public class inicio extends Activity {
     /**
 	 * Provides settings and navigation helpers for this activity.
 	 */
-    DeviceSettings loader;
+    DeviceSettings helper;
 
 	/**
 	 * Pause the splash screen loading progress.
@@ -44,8 +44,8 @@ public class inicio extends Activity {
 		super.onCreate(savedInstanceState);
 		// Called before setContentView, so any language it sets is already in place when the
 		// layout is inflated.
-		loader = new DeviceSettings(this);
-		loader.applySavedLanguage();
+		helper = new DeviceSettings(this);
+		helper.applySavedLanguage();
 		setContentView(R.layout.inicio);
 		this.progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 
