@@ -2,7 +2,7 @@ package views;
 
 import android.content.DialogInterface;
 
-class MenuBackExitListener  implements android.content.DialogInterface.OnClickListener {
+class MenuBackExitListener  implements DialogInterface.OnClickListener {
 
     private final menu menu;
     MenuBackExitListener(menu m) {

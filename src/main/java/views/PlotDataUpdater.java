@@ -2,6 +2,10 @@ package views;
 
 import android.graphics.Color;
 
+import com.androidplot.xy.BarFormatter;
+import com.androidplot.xy.PointLabelFormatter;
+import com.androidplot.xy.SimpleXYSeries;
+
 import java.util.Arrays;
 
 class PlotDataUpdater implements Runnable {
@@ -22,16 +26,16 @@ class PlotDataUpdater implements Runnable {
 		 
 		activity.dataValues[activity.dataValues.length - 1] = Math.floor((Math.random() * 10) + 1);
 		 
-		com.androidplot.xy.SimpleXYSeries series1 = new com.androidplot.xy.SimpleXYSeries(
+		SimpleXYSeries series1 = new SimpleXYSeries(
 		        Arrays.asList(activity.dataValues), 
-		        com.androidplot.xy.SimpleXYSeries.ArrayFormat.Y_VALS_ONLY, 
+		        SimpleXYSeries.ArrayFormat.Y_VALS_ONLY, 
 		        "Numeros");
 		 
-		com.androidplot.xy.BarFormatter series1Format = new com.androidplot.xy.BarFormatter(
+		BarFormatter series1Format = new BarFormatter(
 		        Color.rgb(0, 171, 200),
 		        Color.WHITE);
 		 
-		series1Format.setPointLabelFormatter(new com.androidplot.xy.PointLabelFormatter());
+		series1Format.setPointLabelFormatter(new PointLabelFormatter());
 		 
 		activity.plot.clear();
 		 
